@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's client player, made with its permission level.
+package net.minecraft;
+
+public record class_746(int permissionLevel) {
+	public boolean method_5687(int level) { return permissionLevel >= level; }
+}
