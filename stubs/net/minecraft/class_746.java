@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client player, made with its permission level.
+// Stand-in for Minecraft's client player.
 package net.minecraft;
 
 public record class_746(int permissionLevel) {
